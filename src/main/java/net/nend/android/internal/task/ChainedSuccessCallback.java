@@ -1,0 +1,22 @@
+package net.nend.android.internal.task;
+
+class ChainedSuccessCallback implements Callback {
+    final ChainedPromise promise;
+    final Transform transform;
+
+    ChainedSuccessCallback(ChainedPromise promise, Transform transform) {
+        this.promise = promise;
+        this.transform = transform;
+    }
+
+    @Override
+    public void accept(Object result) {
+        // The transform must return a Task. If it throws or returns another type, this promise
+        // fails with the exception's cause, not the exception.
+        try {
+            this.promise.adopt((Task) this.transform.apply(result));
+        } catch (Exception e) {
+            this.promise.fail(e.getCause());
+        }
+    }
+}
