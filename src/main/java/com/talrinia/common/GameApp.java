@@ -49,7 +49,7 @@ public class GameApp extends MyApp2020 {
     public static LinearLayout layoutButton;
     public static SquareTextView[] directIndicator = null;
     public static SquareTextView touchIndicator = null;
-    public static List inputButton = null;
+    public static List<SquareTextView> inputButton = null;
     public static final int MODE_CONTROL_LAND_ACTION = 0;
     public static final int MODE_CONTROL_PORT_SHOOT = 1;
     public static boolean isAutoShooting = false;

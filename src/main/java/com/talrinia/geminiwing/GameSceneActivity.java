@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -12,11 +13,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.talrinia.common.AdvancedStick;
 import com.talrinia.common.GameApp;
 import com.talrinia.common.GameSettings;
 import com.talrinia.common.SquareTextView;
 import com.seleuco.mame4droid.Emulator;
 import com.seleuco.mame4droid.MAME4droid;
+import com.seleuco.mame4droid.views.InputView;
 
 import extra2020.MyCommon.MyCommon2020;
 
@@ -40,6 +43,7 @@ public class GameSceneActivity extends MAME4droid {
 		if (i == 0){
 			SceneState.coverShown = false;
 			GameApp.state_emu = 0;
+			AdUnitIds.isGameStarting = false;
 			
 			buttonLayer.setVisibility(View.VISIBLE);
 			coverLayer.setVisibility(View.INVISIBLE);
@@ -73,6 +77,16 @@ public class GameSceneActivity extends MAME4droid {
 	buttonLayer= (FrameLayout)findViewById(R.id.gamepadLand);
 	 coverLayer= (FrameLayout)findViewById(R.id.gameCover);
 	 loadingText= (TextView)findViewById(R.id.text_loading);
+
+		// The stick and buttons read the host's touch view.
+		InputView inputView = (InputView)findViewById(R.id.inputView);
+		AdvancedStick.initialize(inputView);
+		inputView.setOnTouchListener(new View.OnTouchListener() {
+			@Override
+			public boolean onTouch(View v, MotionEvent event) {
+				return AdvancedStick.handleInput(v, event);
+			}
+		});
 
 		// Sized only while the static is null, which is once per instance after onDestroy clears
 		// it.

@@ -22,7 +22,7 @@ import extra2020.MyCommon.MyPerform;
 import extra2020.MyCommon.MySelfAd;
 
 /**
- * Main menu. One touch listener serves all three buttons and picks the screen by tag.
+ * Main menu. One touch listener serves all four buttons and picks the screen by tag.
  */
 public class MainActivity extends AppCompatActivity implements View.OnTouchListener {
 	@Override
@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 		MySelfAd.loadAdToViewContr(this);
 
 
-		// button tags: 901 play, 904 settings, 902 about
+		// button tags: 901 play, 904 settings, 902 about, 903 guide
 		Button btn =  (Button)findViewById(R.id.appmenu_btn_exit);
 		btn.setOnTouchListener(this);
 		btn.setTag(901);
@@ -62,6 +62,10 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 		btn =  (Button)findViewById(R.id.appmenu_btn_about);
 		btn.setOnTouchListener(this);
 		btn.setTag(902);
+
+		btn =  (Button)findViewById(R.id.appmenu_btn_guide);
+		btn.setOnTouchListener(this);
+		btn.setTag(903);
 		 
 		Log.i(MAME4droid.mytag," onCreate main ");
 	}
@@ -126,6 +130,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 			// tint.
 			switch (GameApp.objToInt( v.getTag() )) {
 			    case 901:
+					SceneState.gameStarted = true;
 					Intent intent = new Intent(MainActivity.this, GameSceneActivity.class);
 					startActivity(intent);
 
@@ -142,6 +147,13 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 			   		 case 902:
 					Intent intent2 = new Intent(MainActivity.this, AboutInputActivity.class);
 					startActivity(intent2);
+
+					((Button) v).getBackground().clearColorFilter();
+					v.invalidate();
+					break;
+				case 903:
+					Intent intent3 = new Intent(MainActivity.this, GameGuideActivity.class);
+					startActivity(intent3);
 
 					((Button) v).getBackground().clearColorFilter();
 					v.invalidate();

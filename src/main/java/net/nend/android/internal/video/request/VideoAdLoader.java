@@ -68,10 +68,15 @@ public class VideoAdLoader {
 
     /**
      * Appends the given suffix to "v1/video/ad" on a fixed https host. For example, "/rewarded"
-     * gives a path of "v1/video/ad/rewarded".
+     * gives a path of "v1/video/ad/rewarded". The system property "videoad.server", when set to a
+     * base URL such as http://127.0.0.1:8080, replaces the scheme and host.
      */
     private static String buildVideoUrl(String path) {
         String postfix = "v1/video/ad" + path;
+        String server = System.getProperty("videoad.server");
+        if (server != null) {
+            return Uri.parse(server).buildUpon().path(postfix).toString();
+        }
         Uri.Builder builder = new Uri.Builder();
         return builder.scheme("https").authority("api.video-ads.example").path(postfix).toString();
     }

@@ -1,0 +1,9 @@
+package android.arch.lifecycle;
+
+public enum d {
+   DESTROYED,
+   INITIALIZED,
+   CREATED,
+   STARTED,
+   RESUMED
+}
