@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Started by MAME4droid.onCreate, it shows its ROM list. Pad data with bit 16384 (the start
+ * Started by MAME4droid.onCreate, it shows its ROM list, and emulates nothing without a ROM. Pad data with bit 16384 (the start
  * button) pressed in the list starts the game; value 2 set to 1 leaves the game for the list.
  */
 public class Emulator {
@@ -15,8 +15,8 @@ public class Emulator {
     public static final long[] padData = new long[4];
     public static final Map<Integer, Integer> values = new HashMap<Integer, Integer>();
 
-    static void start() {
-        emulating = true;
+    static void start(boolean romsFound) {
+        emulating = romsFound;
     }
 
     public static boolean isEmulating() {

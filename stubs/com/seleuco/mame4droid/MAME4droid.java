@@ -2,12 +2,15 @@
 package com.seleuco.mame4droid;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
 
 import extra2020.MyCommon.MyApp.MyApp2020;
 
+import java.io.File;
+
 /**
- * Sets the game layout (res/layout/main.xml) and starts the emulator.
+ * Sets the game layout (res/layout/main.xml) and starts the emulator on the installed ROMs.
  */
 public class MAME4droid extends AppCompatActivity {
     public static String mytag = "MAME4droid";
@@ -29,6 +32,9 @@ public class MAME4droid extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getResourceId("main", "layout"));
-        Emulator.start();
+        // The emulator runs only with a ROM in the folder that the app installs them to.
+        String dir = PreferenceManager.getDefaultSharedPreferences(this).getString("PREF_INSTALLATION_DIR", null);
+        String[] roms = new File(dir + "roms").list();
+        Emulator.start(roms != null && roms.length > 0);
     }
 }
