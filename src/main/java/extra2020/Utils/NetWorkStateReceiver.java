@@ -62,6 +62,11 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             for (int i=0; i < networks.length; i++){
                 //获取ConnectivityManager对象对应的NetWorkInfo对象
                 NetworkInfo networkInfo = connectivityManager.getNetworkInfo(networks[i]);
+                // A network that is gone since getAllNetworks has no info and counts as not
+                // connected.
+                if (networkInfo == null) {
+                    continue;
+                }
                 sb.append(networkInfo.getTypeName() + " connect is " + networkInfo.isConnected());
                 if(networkInfo.isConnected()){
                     MyDeviceInfo.isNetOK = true;//只要有一个网络可用，记录网络状态是可用的

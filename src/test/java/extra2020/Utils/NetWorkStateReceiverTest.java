@@ -47,5 +47,10 @@ public class NetWorkStateReceiverTest {
         broadcast(app);
         assertTrue(MyDeviceInfo.isNetOK);
         assertEquals(1, timerCalls());
+
+        // a network that is gone by the time its info is asked for has no info
+        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(2), null);
+        broadcast(app);
+        assertTrue(MyDeviceInfo.isNetOK);
     }
 }

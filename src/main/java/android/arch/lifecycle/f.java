@@ -100,20 +100,24 @@ public final class f extends b {
    }
 
    public final void a(c event) {
-      this.b = b(event);
-      // A call that arrives during another call only sets f, which the running walk checks.
+      this.a(b(event));
+   }
+
+   public final void a(d state) {
+      this.b = state;
+      // A call that arrives during another call only sets f, which the running walk checks; the
+      // walk then starts again for the newer state.
       if (this.e) {
          this.f = true;
       } else {
          this.e = true;
          KeyRegistry registry = this.a;
-         this.f = false;
+         do {
+            this.f = false;
+            this.b();
+         } while (this.f);
          this.e = false;
       }
 
-   }
-
-   public final void a(d state) {
-      this.b = state;
    }
 }

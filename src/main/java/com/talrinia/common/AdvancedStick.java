@@ -66,13 +66,14 @@ public class AdvancedStick {
         } else {
             if(GameApp.touchIndicator!=null)
                 GameApp.touchIndicator.setTextColor(Color.WHITE);
-            // The first touch only sets the anchor, and a direction is computed from later moves.
+            // The first touch only sets the anchor, and a direction is computed from later moves of
+            // that pointer alone.
             if (activePointer == -1) {
                 anchorPoint.x = x;
                 anchorPoint.y = y;
                 activePointer = index;
                 lastDirection = -1;
-            } else {
+            } else if (index == activePointer) {
                 // calculate direction
                 int diffX = x - anchorPoint.x;
                 int diffY = y - anchorPoint.y;
@@ -260,6 +261,10 @@ public class AdvancedStick {
                 && pointerId == index)
                 || pointerAction == MotionEvent.ACTION_CANCEL)
         {
+            // The stick pointer may be lifted past the split line, and its release still frees the
+            // stick.
+            if (index == activePointer)
+                handleStick(pointerAction, pointerId, index, x, y);
             return pad_data_0;
         }
 

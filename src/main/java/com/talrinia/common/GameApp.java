@@ -141,12 +141,12 @@ public class GameApp extends MyApp2020 {
     public static void hideNavigation(Activity activity) {
 
         try {
-            // API 12–18 get a plain visibility call, and API 11 and below get nothing. From API
-            // 19, navigation is hidden in sticky immersive mode, which hides the bar again after
-            // the user swipes it in. Any failure is only logged.
+            // API 12–18 hide navigation without immersive mode, and API 11 and below get nothing.
+            // From API 19, navigation is hidden in sticky immersive mode, which hides the bar again
+            // after the user swipes it in. Any failure is only logged.
             if(Build.VERSION.SDK_INT>11&&Build.VERSION.SDK_INT<19){
                 View v = activity.getWindow().getDecorView();
-                v.setSystemUiVisibility(View.GONE);
+                v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             }else if(Build.VERSION.SDK_INT>=19){
                 View decorView = activity.getWindow().getDecorView();
                 int uiOptions =View.SYSTEM_UI_FLAG_HIDE_NAVIGATION|View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
@@ -508,28 +508,33 @@ public class GameApp extends MyApp2020 {
                     byte[] buffer = new byte[3 * 16 * 1024];
                     int count;
 
-                    while ((ze = zis.getNextEntry()) != null) {
+                    try {
+                        while ((ze = zis.getNextEntry()) != null) {
 
-                        // Directory entries are only created here. A file entry whose parent
-                        // folder was not made by an earlier entry fails to open, and that ends the
-                        // whole extraction.
-                        if (ze.isDirectory()) {
-                            File fmd = new File(dst + File.separator + ze.getName());
-                            fmd.mkdirs();
-                            continue;
+                            // Directory entries are only created here. A file entry whose
+                            // parent folder was not made by an earlier entry fails to open, and
+                            // that ends the whole extraction.
+                            if (ze.isDirectory()) {
+                                File fmd = new File(dst + File.separator + ze.getName());
+                                fmd.mkdirs();
+                                continue;
+                            }
+
+                            FileOutputStream fout = new FileOutputStream(dst + File.separator + ze.getName());
+                            BufferedOutputStream bufferOut = new BufferedOutputStream(fout,3 * 16 * 1024);
+                            try {
+                                while ((count = zis.read(buffer, 0, buffer.length)) != -1) {
+                                    bufferOut.write(buffer, 0, count);
+                                }
+                                bufferOut.flush();
+                            } finally {
+                                bufferOut.close();
+                            }
+
                         }
-
-                        FileOutputStream fout = new FileOutputStream(dst + File.separator + ze.getName());
-                        BufferedOutputStream bufferOut = new BufferedOutputStream(fout,3 * 16 * 1024);
-                        while ((count = zis.read(buffer, 0, buffer.length)) != -1) {
-                            bufferOut.write(buffer, 0, count);
-                        }
-                        bufferOut.flush();
-                        bufferOut.close();
-
+                    } finally {
+                        zis.close();
                     }
-
-                    zis.close();
 
                 }
             }catch (Exception e) {

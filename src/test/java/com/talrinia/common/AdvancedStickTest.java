@@ -114,4 +114,16 @@ public class AdvancedStickTest {
         assertEquals(0, touchIndicator.getCurrentTextColor());
         assertEquals(0, touch(ACTION_UP, 1, ax, ay));
     }
+
+    @Test
+    public void onlyTheStickPointerSteersAndItsLiftFreesTheStickAnywhere() {
+        int gapX = (a.right + b.left) / 2, gapY = a.centerY();
+        touch(ACTION_DOWN, 0, 80, 200);
+        assertEquals(64, touch(ACTION_MOVE, 0, 140, 200));
+        assertEquals(64, touch(down2, 0, 140, 200, 1, 80, 300));
+        assertEquals(64, touch(up2, 0, 140, 200, 1, 80, 300));
+        assertEquals(64, touch(ACTION_MOVE, 0, gapX, gapY));
+        assertEquals(0, touch(ACTION_UP, 0, gapX, gapY));
+        assertEquals(0, touchIndicator.getCurrentTextColor());
+    }
 }

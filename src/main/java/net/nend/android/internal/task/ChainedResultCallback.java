@@ -14,7 +14,7 @@ class ChainedResultCallback implements TwoArgCallback {
         try {
             this.promise.adopt((Task) this.transform.apply(result, exception));
         } catch (Exception e) {
-            this.promise.fail(e.getCause());
+            this.promise.fail(e.getCause() != null ? e.getCause() : e);
         }
     }
 }

@@ -12,11 +12,11 @@ class ChainedSuccessCallback implements Callback {
     @Override
     public void accept(Object result) {
         // The transform must return a Task. If it throws or returns another type, this promise
-        // fails with the exception's cause, not the exception.
+        // fails with the exception's cause, or with the exception itself when it has none.
         try {
             this.promise.adopt((Task) this.transform.apply(result));
         } catch (Exception e) {
-            this.promise.fail(e.getCause());
+            this.promise.fail(e.getCause() != null ? e.getCause() : e);
         }
     }
 }

@@ -74,6 +74,13 @@ public class TasksTest {
         assertSame(boom, outcome(Tasks.completed(1).then(v -> {
             throw new IllegalStateException(boom);
         }))[1]);
+
+        // a transform that throws without a cause, or gives no Task, fails the chain all the same
+        IllegalStateException plain = new IllegalStateException("plain");
+        assertSame(plain, outcome(Tasks.completed(1).then(v -> {
+            throw plain;
+        }))[1]);
+        assertTrue(outcome(Tasks.completed(1).mapResult((r, e) -> "no task"))[1] instanceof ClassCastException);
     }
 
     @Test

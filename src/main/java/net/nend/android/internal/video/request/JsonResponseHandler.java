@@ -38,7 +38,7 @@ abstract class JsonResponseHandler implements ResponseHandler {
             JSONObject json = new JSONObject(text);
             return parse(json);
         } catch (JSONException e) {
-            throw new IllegalArgumentException(e.getCause());
+            throw new IllegalArgumentException(e);
         }
     }
 

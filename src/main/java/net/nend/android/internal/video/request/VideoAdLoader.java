@@ -268,7 +268,7 @@ public class VideoAdLoader {
         } catch (JSONException e) {
             // A serialization error becomes a failed Task instead of an exception thrown into the
             // chain.
-            task = Tasks.failed(e.getCause());
+            task = Tasks.failed(e);
         }
         return task;
     }
