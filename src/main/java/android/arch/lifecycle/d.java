@@ -1,9 +1,0 @@
-package android.arch.lifecycle;
-
-public enum d {
-   DESTROYED,
-   INITIALIZED,
-   CREATED,
-   STARTED,
-   RESUMED
-}

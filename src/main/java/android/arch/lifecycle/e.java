@@ -1,4 +1,0 @@
-package android.arch.lifecycle;
-
-public interface e {
-}
