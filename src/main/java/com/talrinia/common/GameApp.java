@@ -295,7 +295,7 @@ public class GameApp extends MyApp2020 {
         String romFolder="talrinia";
         // The start button stays hidden while assets are copied on the caller's thread. It is
         // shown again even when the copy block is skipped.
-        Button btnStart=(Button)activity.findViewById(MAME4droid.getResourceId("btn_start","id"));
+        Button btnStart=activity.findViewById(MAME4droid.getResourceId("btn_start","id"));
         if(btnStart!=null) {
             btnStart.setVisibility(View.INVISIBLE);
         }

@@ -33,7 +33,7 @@ public class GameGuideActivity extends AppCompatActivity {
 		// The id is looked up by name. If it or the button is missing, the catch only logs and the
 		// screen has no back handler.
 		backButtonId = MAME4droid.getResourceId("btn_back", "id");
-	    Button btn = (Button)findViewById(backButtonId);
+	    Button btn = findViewById(backButtonId);
 		btn.setOnClickListener(new GuideBackListener(this));
 
 

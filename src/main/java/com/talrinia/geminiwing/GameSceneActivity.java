@@ -74,12 +74,12 @@ public class GameSceneActivity extends MAME4droid {
 			getSupportActionBar().hide();
 		}
 
-	buttonLayer= (FrameLayout)findViewById(R.id.gamepadLand);
-	 coverLayer= (FrameLayout)findViewById(R.id.gameCover);
-	 loadingText= (TextView)findViewById(R.id.text_loading);
+	buttonLayer= findViewById(R.id.gamepadLand);
+	 coverLayer= findViewById(R.id.gameCover);
+	 loadingText= findViewById(R.id.text_loading);
 
 		// The stick and buttons read the host's touch view.
-		InputView inputView = (InputView)findViewById(R.id.inputView);
+		InputView inputView = findViewById(R.id.inputView);
 		AdvancedStick.initialize(inputView);
 		inputView.setOnTouchListener(new View.OnTouchListener() {
 			@Override
@@ -91,14 +91,14 @@ public class GameSceneActivity extends MAME4droid {
 		// Sized only while the static is null, which is once per instance after onDestroy clears
 		// it.
 		if(GameApp.layoutDirection == null) {
-			GameApp.layoutDirection = (LinearLayout) findViewById(R.id.layout_direction);
-			FrameLayout.LayoutParams straightParamater = (FrameLayout.LayoutParams) GameApp.layoutDirection.getLayoutParams();
+			GameApp.layoutDirection = findViewById(R.id.layout_direction);
+			FrameLayout.LayoutParams directionParams = (FrameLayout.LayoutParams) GameApp.layoutDirection.getLayoutParams();
 		
-				straightParamater.width = GameApp.getProperSizeLand(280);
-			straightParamater.height = GameApp.getProperSizeLand(280);
+				directionParams.width = GameApp.getProperSizeLand(280);
+			directionParams.height = GameApp.getProperSizeLand(280);
 
 
-			GameApp.layoutDirection.setLayoutParams(straightParamater);
+			GameApp.layoutDirection.setLayoutParams(directionParams);
 
 
 		}
@@ -106,31 +106,31 @@ public class GameSceneActivity extends MAME4droid {
 				// Indices 0 to 7 hold white1 to white8. touchIndicator is set only together with
 				// the array.
 				if(GameApp.directIndicator == null){
-					GameApp.touchIndicator =(SquareTextView)findViewById(R.id.touchIndicator);
+					GameApp.touchIndicator =findViewById(R.id.touchIndicator);
 					GameApp.directIndicator = new SquareTextView[8];
 
-					GameApp.directIndicator[0] = (SquareTextView)findViewById(R.id.white1);
+					GameApp.directIndicator[0] = findViewById(R.id.white1);
 					GameApp.directIndicator[0].setTextSize(TypedValue.COMPLEX_UNIT_PX, GameApp.getProperSizeLand(61) );
 
-					GameApp.directIndicator[1]= (SquareTextView)findViewById(R.id.white2);
+					GameApp.directIndicator[1]= findViewById(R.id.white2);
 					GameApp.directIndicator[1].setTextSize(TypedValue.COMPLEX_UNIT_PX, GameApp.getProperSizeLand(61) );
 
-					GameApp.directIndicator[2] = (SquareTextView)findViewById(R.id.white3);
+					GameApp.directIndicator[2] = findViewById(R.id.white3);
 					GameApp.directIndicator[2].setTextSize(TypedValue.COMPLEX_UNIT_PX, GameApp.getProperSizeLand(61) );
 
-					GameApp.directIndicator[3] = (SquareTextView)findViewById(R.id.white4);
+					GameApp.directIndicator[3] = findViewById(R.id.white4);
 					GameApp.directIndicator[3].setTextSize(TypedValue.COMPLEX_UNIT_PX, GameApp.getProperSizeLand(61) );
 
-					GameApp.directIndicator[4] = (SquareTextView)findViewById(R.id.white5);
+					GameApp.directIndicator[4] = findViewById(R.id.white5);
 					GameApp.directIndicator[4].setTextSize(TypedValue.COMPLEX_UNIT_PX, GameApp.getProperSizeLand(61) );
 
-					GameApp.directIndicator[5] = (SquareTextView)findViewById(R.id.white6);
+					GameApp.directIndicator[5] = findViewById(R.id.white6);
 					GameApp.directIndicator[5].setTextSize(TypedValue.COMPLEX_UNIT_PX, GameApp.getProperSizeLand(61) );
 
-					GameApp.directIndicator[6] = (SquareTextView)findViewById(R.id.white7);
+					GameApp.directIndicator[6] = findViewById(R.id.white7);
 					GameApp.directIndicator[6].setTextSize(TypedValue.COMPLEX_UNIT_PX, GameApp.getProperSizeLand(61) );
 
-					GameApp.directIndicator[7] = (SquareTextView)findViewById(R.id.white8);
+					GameApp.directIndicator[7] = findViewById(R.id.white8);
 					GameApp.directIndicator[7].setTextSize(TypedValue.COMPLEX_UNIT_PX, GameApp.getProperSizeLand(61) );
 				}
 
@@ -139,14 +139,14 @@ public class GameSceneActivity extends MAME4droid {
 			
 
 	if(GameApp.layoutButton == null) {
-		GameApp.layoutButton = (LinearLayout) findViewById(R.id.layout_button);
-		FrameLayout.LayoutParams straightParamater2 = (FrameLayout.LayoutParams) GameApp.layoutButton.getLayoutParams();
+		GameApp.layoutButton = findViewById(R.id.layout_button);
+		FrameLayout.LayoutParams buttonParams = (FrameLayout.LayoutParams) GameApp.layoutButton.getLayoutParams();
 		
-		straightParamater2.width = GameApp.getProperSizeLand(600);
-		straightParamater2.height = GameApp.getProperSizeLand(600);
+		buttonParams.width = GameApp.getProperSizeLand(600);
+		buttonParams.height = GameApp.getProperSizeLand(600);
 		
 
-		GameApp.layoutButton.setLayoutParams(straightParamater2);
+		GameApp.layoutButton.setLayoutParams(buttonParams);
 
 	}
 
@@ -155,40 +155,36 @@ public class GameSceneActivity extends MAME4droid {
 			GameApp.inputButton = new ArrayList<SquareTextView>();
 
 					// tags hold the key codes of buttons A and B
-					SquareTextView theButton = (SquareTextView) findViewById(R.id.button_A);
-					theButton.setTag(8192);
+					SquareTextView buttonA = findViewById(R.id.button_A);
+					buttonA.setTag(8192);
 
-					SquareTextView theButton2 = (SquareTextView) findViewById(R.id.button_B);
-					theButton2.setTag(16384);
+					SquareTextView buttonB = findViewById(R.id.button_B);
+					buttonB.setTag(16384);
 
 
 				
 
 					// A is index 0 and B is index 1.
-					GameApp.inputButton.add(theButton);
-					GameApp.inputButton.add(theButton2);
+					GameApp.inputButton.add(buttonA);
+					GameApp.inputButton.add(buttonB);
 
-					// This is the same view as theButton, so the size and background changes apply
-					// to the registered button.
-					SquareTextView theImage = (SquareTextView) findViewById(R.id.button_A);
-					theImage.setTextSize(TypedValue.COMPLEX_UNIT_PX, GameApp.getProperSizePort(31));
+					buttonA.setTextSize(TypedValue.COMPLEX_UNIT_PX, GameApp.getProperSizePort(31));
 
-		      		SquareTextView theImage2 = (SquareTextView) findViewById(R.id.button_B);
-					theImage2.setTextSize(TypedValue.COMPLEX_UNIT_PX, GameApp.getProperSizePort(31));
+					buttonB.setTextSize(TypedValue.COMPLEX_UNIT_PX, GameApp.getProperSizePort(31));
 
 				// A missing value counts as "1" and keeps the frame. It is read only while
 				// inputButton is null, so a changed setting applies from the next instance.
 				if(GameSettings.sharedPreferences.getString(GameSettings.PREF_SHOW_BUTTONFRAME,"1").equals("1") == false){
 
-					theImage.setBackgroundDrawable(null);
-					theImage2.setBackgroundDrawable(null);
+					buttonA.setBackgroundDrawable(null);
+					buttonB.setBackgroundDrawable(null);
                     
 				}
 				}
 
 			
 						 
-	  backButton = (Button)findViewById(R.id.btn_back);
+	  backButton = findViewById(R.id.btn_back);
 	  backButton.setOnClickListener(new SceneBackListener(this));
 	  
 	  // Before the game has started, the pad is shown and back is hidden. Only afterwards does

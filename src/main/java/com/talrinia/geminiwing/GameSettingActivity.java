@@ -34,7 +34,7 @@ public class GameSettingActivity extends AppCompatActivity {
 		    // Resolved by name at runtime. Any failure up to the listener is caught and logged,
 		    // leaving no back handler.
 		    backButtonId = MAME4droid.getResourceId("btn_back", "id");
-			Button btn = (Button)findViewById(backButtonId);
+			Button btn = findViewById(backButtonId);
 			btn.setOnClickListener(new SettingBackListener(this));
 
 			// value1 is each chooser's second-item value, which shows as "ー".
@@ -52,7 +52,7 @@ public class GameSettingActivity extends AppCompatActivity {
 
 	// The row's mark shows the stored value, and a tap opens that setting's chooser.
 	private void initSettingRow(int rowId, int markId, final int setting, String value1, String defaultValue) {
-		final TextView mark = (TextView)findViewById(markId);
+		final TextView mark = findViewById(markId);
 		GameSettings.initSettingString(setting, mark, value1, defaultValue);
 		findViewById(rowId).setOnClickListener(new View.OnClickListener() {
 			@Override

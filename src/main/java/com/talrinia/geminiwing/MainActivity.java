@@ -41,10 +41,9 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 		MySelfAd.loadAdToViewContr(this);
 
 
-		// button tags: 901 play, 904 settings, 902 about, 903 guide
-		Button btn =  (Button)findViewById(R.id.appmenu_btn_exit);
+		Button btn =  findViewById(R.id.appmenu_btn_exit);
 		btn.setOnTouchListener(this);
-		btn.setTag(901);
+		btn.setTag(GameApp.TAG_BTN_START);
 	
 	try {
 
@@ -55,17 +54,17 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 		MyCommon2020.NSLog("error_init:" + e.getLocalizedMessage());
 	}
 		
-		btn =  (Button)findViewById(R.id.appmenu_btn_settings);
+		btn =  findViewById(R.id.appmenu_btn_settings);
 		btn.setOnTouchListener(this);
-		btn.setTag(904);
+		btn.setTag(GameApp.TAG_BTN_SETTING);
 
-		btn =  (Button)findViewById(R.id.appmenu_btn_about);
+		btn =  findViewById(R.id.appmenu_btn_about);
 		btn.setOnTouchListener(this);
-		btn.setTag(902);
+		btn.setTag(GameApp.TAG_BTN_INPUTDESC);
 
-		btn =  (Button)findViewById(R.id.appmenu_btn_guide);
+		btn =  findViewById(R.id.appmenu_btn_guide);
 		btn.setOnTouchListener(this);
-		btn.setTag(903);
+		btn.setTag(GameApp.TAG_BTN_GUIDE);
 		 
 		Log.i(MAME4droid.mytag," onCreate main ");
 	}
@@ -120,7 +119,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 
-			((Button) v).getBackground().setColorFilter(0x77000000,
+			v.getBackground().setColorFilter(0x77000000,
 					PorterDuff.Mode.SRC_ATOP);
 			v.invalidate();
 			break;
@@ -129,38 +128,34 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 			// UP opens the screen wherever the finger is released. An unknown tag only clears the
 			// tint.
 			switch (GameApp.objToInt( v.getTag() )) {
-			    case 901:
+			    case GameApp.TAG_BTN_START:
 					SceneState.gameStarted = true;
-					Intent intent = new Intent(MainActivity.this, GameSceneActivity.class);
-					startActivity(intent);
+					startActivity(new Intent(MainActivity.this, GameSceneActivity.class));
 
-					((Button) v).getBackground().clearColorFilter();
+					v.getBackground().clearColorFilter();
 					v.invalidate();
 					break;
-				 case 904:
-					Intent intent1 = new Intent(MainActivity.this, GameSettingActivity.class);
-					startActivity(intent1);
+				 case GameApp.TAG_BTN_SETTING:
+					startActivity(new Intent(MainActivity.this, GameSettingActivity.class));
 
-					((Button) v).getBackground().clearColorFilter();
+					v.getBackground().clearColorFilter();
 					v.invalidate();
 					break;
-			   		 case 902:
-					Intent intent2 = new Intent(MainActivity.this, AboutInputActivity.class);
-					startActivity(intent2);
+			   		 case GameApp.TAG_BTN_INPUTDESC:
+					startActivity(new Intent(MainActivity.this, AboutInputActivity.class));
 
-					((Button) v).getBackground().clearColorFilter();
+					v.getBackground().clearColorFilter();
 					v.invalidate();
 					break;
-				case 903:
-					Intent intent3 = new Intent(MainActivity.this, GameGuideActivity.class);
-					startActivity(intent3);
+				case GameApp.TAG_BTN_GUIDE:
+					startActivity(new Intent(MainActivity.this, GameGuideActivity.class));
 
-					((Button) v).getBackground().clearColorFilter();
+					v.getBackground().clearColorFilter();
 					v.invalidate();
 					break;
 
 				default:
-					((Button) v).getBackground().clearColorFilter();
+					v.getBackground().clearColorFilter();
 					v.invalidate();
 					break;
 
@@ -169,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 			break;
 		// Without this, a cancelled gesture would leave the button dark.
 		case MotionEvent.ACTION_CANCEL:
-			((Button) v).getBackground().clearColorFilter();
+			v.getBackground().clearColorFilter();
 			v.invalidate();
 			break;
 		default:
