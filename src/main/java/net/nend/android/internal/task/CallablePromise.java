@@ -13,9 +13,9 @@ class CallablePromise extends PromiseImpl {
         if (executor == null || task == null) {
             this.fail(new NullPointerException());
         } else {
-            CallableFutureTask cft = new CallableFutureTask(this, task);
-            executor.submit(cft);
-            this.future = cft;
+            CallableFutureTask futureTask = new CallableFutureTask(this, task);
+            executor.submit(futureTask);
+            this.future = futureTask;
         }
     }
 

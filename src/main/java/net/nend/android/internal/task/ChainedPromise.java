@@ -26,15 +26,15 @@ class ChainedPromise extends PromiseImpl {
         this.onSuccess(new ChainedSuccessCallback(this, transformer));
     }
 
-    void adopt(Task promise) {
+    void adopt(Task task) {
         // The adopted task's success and failure are forwarded to this task.
-        this.adopted = promise;
+        this.adopted = task;
         this.adopted.whenSuccess(new AdoptSuccessCallback(this));
         this.adopted.whenFailure(new AdoptFailureCallback(this));
     }
 
-    private void onResult(TwoArgCallback successCallback) {
-        this.source.onFinally(successCallback);
+    private void onResult(TwoArgCallback callback) {
+        this.source.onFinally(callback);
     }
 
     private void onSuccess(Callback successCallback) {

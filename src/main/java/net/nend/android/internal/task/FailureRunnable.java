@@ -11,6 +11,6 @@ class FailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.callback.accept(this.promise.result);
+        this.callback.accept(this.promise.failure);
     }
 }

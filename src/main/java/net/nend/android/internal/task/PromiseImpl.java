@@ -12,9 +12,9 @@ import java.util.concurrent.Executor;
 class PromiseImpl implements Promise, Task {
     Object value = null;
     /**
-     * Holds the failure. When completed, null here means success.
+     * When completed, null here means success.
      */
-    Throwable result = null;
+    Throwable failure = null;
     private boolean completed = false;
     private Callback successCallback = null;
     private Callback failureCallback = null;
@@ -35,9 +35,9 @@ class PromiseImpl implements Promise, Task {
         }
     }
 
-    private void reject(Throwable result) {
+    private void reject(Throwable failure) {
         // Same ordering as resolve: the failure listener runs first, then the finally listener.
-        this.result = result;
+        this.failure = failure;
         this.completed = true;
         try {
             this.whenFailure(this.failureCallback);
@@ -78,7 +78,7 @@ class PromiseImpl implements Promise, Task {
                     if (this.executor != null) {
                         this.executor.execute(new ResultRunnable(this, callback));
                     } else {
-                        callback.accept(this.value, this.result);
+                        callback.accept(this.value, this.failure);
                     }
                 } else {
                     this.finallyCallback = callback;
@@ -102,7 +102,7 @@ class PromiseImpl implements Promise, Task {
                 if (this.completed) {
                     // A failed task never calls success listeners, and a successful task never
                     // calls failure listeners.
-                    if (this.result == null) {
+                    if (this.failure == null) {
                         if (this.executor != null) {
                             this.executor.execute(new SuccessRunnable(this, successCallback));
                         } else {
@@ -150,11 +150,11 @@ class PromiseImpl implements Promise, Task {
         if (failureCallback != null) {
             synchronized (this) {
                 if (this.completed) {
-                    if (this.result != null) {
+                    if (this.failure != null) {
                         if (this.executor != null) {
                             this.executor.execute(new FailureRunnable(this, failureCallback));
                         } else {
-                            failureCallback.accept(this.result);
+                            failureCallback.accept(this.failure);
                         }
                     }
                 } else {
@@ -174,9 +174,9 @@ class PromiseImpl implements Promise, Task {
     public Task map(Transform mapper) {
         synchronized (this) {
             if (this.completed) {
-                if (this.result != null) {
-                    this.value = mapper.apply(this.result);
-                    this.result = null;
+                if (this.failure != null) {
+                    this.value = mapper.apply(this.failure);
+                    this.failure = null;
                 }
             } else {
                 this.mapper = mapper;
@@ -187,12 +187,10 @@ class PromiseImpl implements Promise, Task {
 
     @Override
     public boolean isPending() {
-        boolean isPending;
         synchronized (this) {
             // Read under the lock so the flag set by another thread is seen.
-            isPending = !this.completed;
+            return !this.completed;
         }
-        return isPending;
     }
 
     @Override

@@ -11,6 +11,6 @@ class ResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.callback.accept(this.promise.value, this.promise.result);
+        this.callback.accept(this.promise.value, this.promise.failure);
     }
 }

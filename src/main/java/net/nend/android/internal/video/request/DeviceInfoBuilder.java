@@ -49,8 +49,8 @@ class DeviceInfoBuilder {
         return this;
     }
 
-    DeviceInfoBuilder setUserAgent(String useAgent) {
-        this.userAgent = useAgent;
+    DeviceInfoBuilder setUserAgent(String userAgent) {
+        this.userAgent = userAgent;
         return this;
     }
 

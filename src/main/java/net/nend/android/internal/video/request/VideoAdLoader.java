@@ -45,8 +45,8 @@ public class VideoAdLoader {
     /**
      * Both endpoint URLs are built once, when the class loads, and are shared by every loader.
      */
-    static final String interstitialPath = buildVideoUrl("/interstitial");
-    static final String rewardedPath = buildVideoUrl("/rewarded");
+    static final String interstitialUrl = buildVideoUrl("/interstitial");
+    static final String rewardedUrl = buildVideoUrl("/rewarded");
 
     /**
      * Held weakly so a pending load does not keep the context alive. createRequest fails at once
@@ -88,7 +88,7 @@ public class VideoAdLoader {
     /**
      * The two handlers differ only in their endpoint and in the ad model they parse.
      */
-    private final ResponseHandler interstitialCallback = new JsonResponseHandler() {
+    private final ResponseHandler interstitialHandler = new JsonResponseHandler() {
         InterstitialVideoAd parseInterstitial(JSONObject response) throws JSONException {
             return InterstitialVideoAd.fromJson(response);
         }
@@ -100,11 +100,11 @@ public class VideoAdLoader {
 
         @Override
         public String getRequestUrl() {
-            return VideoAdLoader.interstitialPath;
+            return VideoAdLoader.interstitialUrl;
         }
     };
 
-    private final ResponseHandler rewardedCallback = new JsonResponseHandler() {
+    private final ResponseHandler rewardedHandler = new JsonResponseHandler() {
 
         RewardedVideoAd parseRewarded(JSONObject response) throws JSONException {
             return RewardedVideoAd.fromJson(response);
@@ -117,7 +117,7 @@ public class VideoAdLoader {
 
         @Override
         public String getRequestUrl() {
-            return VideoAdLoader.rewardedPath;
+            return VideoAdLoader.rewardedUrl;
         }
     };
 
@@ -148,8 +148,7 @@ public class VideoAdLoader {
                     public Object apply(Object r) {
                         // The callable's result becomes the ad ID. An empty value leaves the ad ID
                         // unset.
-                        String s = (String) r;
-                        builder.deviceInfoBuilder.setAdId(s);
+                        builder.deviceInfoBuilder.setAdId((String) r);
                         // The order of these three loads decides which JSON lands in the ad, video
                         // and ext slots in buildRequest.
                         return Tasks.allOf(source.loadMeta(), source.loadSettings(), source.loadAd());
@@ -191,7 +190,7 @@ public class VideoAdLoader {
         return VideoAdLoader.userAgent;
     }
 
-    private static String getLanguage2(Context context) {
+    private static String getLanguage(Context context) {
         // From API 24 this reads the first locale in the list. Older versions have only the single
         // locale field.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -235,7 +234,7 @@ public class VideoAdLoader {
     }
 
     public Task loadInterstitial(int adType, String appId, String spotId, String apiKey) {
-        return this.createRequest(adType, appId, spotId, apiKey, interstitialCallback);
+        return this.createRequest(adType, appId, spotId, apiKey, interstitialHandler);
     }
 
     @VisibleForTesting
@@ -245,7 +244,7 @@ public class VideoAdLoader {
                 .setOsVersion(Build.VERSION.RELEASE)
                 .setModel(Build.MODEL)
                 .setUserAgent(getUserAgent(context))
-                .setLanguage(getLanguage2(context))
+                .setLanguage(getLanguage(context))
                 .setOrientation(getOrientation(context))
                 .setScreenSize(getScreenSize(context))
                 .setExtras(buildExtras((JSONObject) result.first, (JSONObject) result.second, (JSONObject) result.third))
@@ -273,16 +272,16 @@ public class VideoAdLoader {
         return task;
     }
 
-    public void saveAd(VideoAd contentInfo) {
+    public void saveAd(VideoAd ad) {
         // Ads without a video URL are neither saved nor fetched. Saving happens before the fetch
         // starts.
-        if (!TextUtils.isEmpty(contentInfo.videoUrl)) {
-            VideoClient.save(contentInfo);
-            client.fetch(contentInfo.videoUrl);
+        if (!TextUtils.isEmpty(ad.videoUrl)) {
+            VideoClient.save(ad);
+            client.fetch(ad.videoUrl);
         }
     }
 
     public Task loadRewarded(int adType, String appId, String spotId, String apiKey) {
-        return this.createRequest(adType, appId, spotId, apiKey, rewardedCallback);
+        return this.createRequest(adType, appId, spotId, apiKey, rewardedHandler);
     }
 }
