@@ -21,8 +21,7 @@ public final class BinaryRecordCreator implements Parcelable.Creator {
 		// Absent fields keep 0, false or null, and a repeated id keeps its last value.
 		while (parcel.dataPosition() < end) {
 			int header = parcel.readInt();
-			// the low 16 bits of the header hold the field id
-			switch (65535 & header) {
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
 					intValue = SafeParcelReader.readInt(parcel, header);
 					break;

@@ -21,8 +21,7 @@ public final class TextRecordCreator implements Parcelable.Creator {
 		// Absent fields stay null, and a repeated field id keeps its last value.
 		while (parcel.dataPosition() < end) {
 			int header = parcel.readInt();
-			// the low 16 bits of the header hold the field id
-			switch (65535 & header) {
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
 					firstString = SafeParcelReader.createString(parcel, header);
 					break;
