@@ -16,16 +16,13 @@ public class MyTextView2020 extends TextView {
 
 	public MyTextView2020(Context context) {    //for create view at software
 		super(context);
-		int x = context.getResources().getDisplayMetrics().widthPixels;
 	}
 	public MyTextView2020(Context context, AttributeSet set) {   //for create at R.layout.xml
 		super (context, set) ;
-		int x = context.getResources().getDisplayMetrics().widthPixels;
 		loadAttributes (set) ;
 	}
 	public MyTextView2020 (Context context, AttributeSet set, int defStyle) {   //usually, defStyle = 0
 		super (context, set, defStyle) ;
-		int x = context.getResources().getDisplayMetrics().widthPixels;
 		loadAttributes (set) ;
 	}
 	private void loadAttributes (AttributeSet set) {

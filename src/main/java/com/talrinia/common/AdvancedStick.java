@@ -191,14 +191,14 @@ public class AdvancedStick {
                         // previous point did, so easing back keeps it in place.
                         if (dist > dist2) {
 
-                            moveIndicator(x, y, currentDirection);
+                            moveAnchor(x, y, currentDirection);
 
                         }
 
                     } else {
                         // definite movement
 
-                        moveIndicator(x, y, currentDirection);
+                        moveAnchor(x, y, currentDirection);
 
                     }
 
@@ -219,7 +219,7 @@ public class AdvancedStick {
      * 5=1|4, 80=16|64, 65=64|1). Any other value, such as one with button bits, leaves the anchor
      * unchanged.
      */
-    private static void moveIndicator(int newX, int newY, int direction) {
+    private static void moveAnchor(int newX, int newY, int direction) {
         switch (direction) {
             case 1:
                 anchorPoint.x = newX;

@@ -384,8 +384,7 @@ public class GameApp extends MyApp2020 {
             try {
                 myInput = assetManager.open(path+"/"+filename);
 
-                String fileName=newName;
-                myOutput = new FileOutputStream(rootDir+ "/" +fileName );
+                myOutput = new FileOutputStream(rootDir+ "/" +newName );
                 copyFile(myInput, myOutput);
                 myInput.close();
                 myInput = null;
@@ -486,12 +485,11 @@ public class GameApp extends MyApp2020 {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        final String lastVer = curVersion;
         String dst=sharedPreferences.getString("PREF_INSTALLATION_DIR", null);
         if(dst!=null) {
             File dont_delete = null;
             try {
-                dont_delete = new File(dst + File.separator + "saves/dont-delete-" + lastVer + ".bin");
+                dont_delete = new File(dst + File.separator + "saves/dont-delete-" + curVersion + ".bin");
                 if (!dont_delete.exists()) {
                     dont_delete.mkdirs();
                     dont_delete.createNewFile();
@@ -515,8 +513,8 @@ public class GameApp extends MyApp2020 {
                             // parent folder was not made by an earlier entry fails to open, and
                             // that ends the whole extraction.
                             if (ze.isDirectory()) {
-                                File fmd = new File(dst + File.separator + ze.getName());
-                                fmd.mkdirs();
+                                File dir = new File(dst + File.separator + ze.getName());
+                                dir.mkdirs();
                                 continue;
                             }
 

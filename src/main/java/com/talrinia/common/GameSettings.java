@@ -147,15 +147,15 @@ public class GameSettings {
 	// Shows a two-item chooser; the picked item stores value0 or value1 under theKey.
 	public static void setStringValues(final String theKey, final Context context, final String[] titles, final TextView tView, final String value0, final String value1) {
 		try {
-			AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(context);
+			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 			if (isEnglish) {
-				alertDialogBuilder2.setTitle("choose an option from the menu.");
+				alertDialogBuilder.setTitle("choose an option from the menu.");
 			} else {
-				alertDialogBuilder2.setTitle("オプションを選びください。");
+				alertDialogBuilder.setTitle("オプションを選びください。");
 			}
-			alertDialogBuilder2.setItems(titles, new DialogInterface.OnClickListener() {
+			alertDialogBuilder.setItems(titles, new DialogInterface.OnClickListener() {
 				@Override
-				public final void onClick(DialogInterface paramDialogInterface,
+				public final void onClick(DialogInterface dialog,
 										  int which) {
 
 					SharedPreferences.Editor editor = sharedPreferences
@@ -181,7 +181,7 @@ public class GameSettings {
 				}
 
 			});
-			alertDialogBuilder2.show();
+			alertDialogBuilder.show();
 		} catch (Exception e) {
 			// A failure while building or showing the dialog is only logged. Nothing is stored and
 			// the label is unchanged.

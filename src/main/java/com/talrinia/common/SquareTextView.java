@@ -10,21 +10,16 @@ public class SquareTextView extends TextView {
     public SquareTextView(Context context)
     {
         super(context);
-        int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-
     }
 
     public SquareTextView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
-        int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public SquareTextView(Context context, AttributeSet attrs, int defStyle)
     {
         super(context, attrs, defStyle);
-        int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-
     }
 
     @Override
